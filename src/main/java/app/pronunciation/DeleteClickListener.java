@@ -1,0 +1,55 @@
+package app.pronunciation;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Removes a history entry, saves the list, toggles the empty view and offers an undo that restores
+ * the entry.
+ */
+public class DeleteClickListener implements View.OnClickListener {
+    public final HistoryAdapter adapter;
+    public final HistoryAdapter.HistoryViewHolder holder;
+
+    public DeleteClickListener(HistoryAdapter adapter, HistoryAdapter.HistoryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Word and index are captured before removal so undo can put the same word back at the
+        // same place.
+        String str = adapter.arrayList.get(holder.e());
+        int position = holder.e();
+        adapter.arrayList.remove(holder.e());
+        adapter.prefs.putList("history",adapter.arrayList);
+        // Reads the holder position again after removal; the view holder still reports its old
+        // index until the notify call.
+        adapter.notifyItemRemoved(holder.e());
+        // When the last entry is gone, the list is hidden and the empty view shown in its place.
+        if (adapter.arrayList.isEmpty()){
+            ((HistoryFragment) adapter.activity).historyList.setVisibility(View.INVISIBLE);
+            ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.VISIBLE);
+        } else {
+            ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.INVISIBLE);
+            ((HistoryFragment) adapter.activity).historyList.setVisibility(View.VISIBLE);
+        }
+
+        Snackbar.make(adapter.activity.i0(), "Item deleted", Snackbar.LENGTH_SHORT)
+                .setAction("Undo", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Reinserts at the old index; if the list has since shrunk below it, add
+                        // throws.
+                        adapter.arrayList.add(position,str);
+                        adapter.prefs.putList("history",adapter.arrayList);
+                        adapter.notifyItemInserted(position);
+                        ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.INVISIBLE);
+                        ((HistoryFragment) adapter.activity).historyList.setVisibility(View.VISIBLE);
+                    }
+                })
+                .show();
+    }
+}

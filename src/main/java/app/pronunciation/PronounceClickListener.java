@@ -1,0 +1,33 @@
+package app.pronunciation;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+/**
+ * Speaks a history word, except on the third tap since the last ad, which shows the interstitial
+ * instead.
+ */
+public class PronounceClickListener implements View.OnClickListener {
+    public final HistoryAdapter adapter;
+    public final HistoryAdapter.HistoryViewHolder holder;
+
+    public PronounceClickListener(HistoryAdapter adapter, HistoryAdapter.HistoryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.prefs.putInt("click_count", adapter.prefs.preferences.getInt("click_count", 0) + 1);
+        // Only exactly 3 triggers the ad; a negative count after an ad delays it further.
+        if (adapter.prefs.preferences.getInt("click_count", 0) != 3){
+            adapter.tts.speak(adapter.arrayList.get(holder.e()).toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
+        }
+        else {
+            // Stored so the ad callback can speak it after the ad is shown.
+            adapter.spokenWord = adapter.arrayList.get(holder.e()).toLowerCase();
+            // If no ad is loaded, this tap neither speaks nor shows anything.
+            if (adapter.interstitialAd != null) {adapter.interstitialAd.show(adapter.activity.g0());}
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.pronunciation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.maclo.pronounciationchecker.R;
+
+import java.util.ArrayList;
+
+import storage.PreferenceStore;
+
+/**
+ * Shows word suggestions under the home input; tapping one copies it into the input.
+ */
+public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.SuggestionViewHolder> {
+    public final ArrayList<String> suggestions;
+    public Fragment activity;
+    public PreferenceStore prefs;
+    public final EditText input;
+
+    public SuggestionAdapter(Context context, ArrayList<String> suggestions, EditText input, Fragment activity) {
+        this.suggestions = suggestions;
+        this.input=input;
+        this.activity= activity;
+        // Builds its own store from the context instead of sharing the fragment's.
+        this.prefs = new PreferenceStore(context);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull SuggestionViewHolder holder, int position) {
+        // Text uses the holder's current position while the listener below gets the bound one;
+        // after an unrebound change they can differ.
+        holder.textView.setText(suggestions.get(holder.e()));
+        // A new listener on each bind replaces the one from the row's previous word.
+        holder.a.setOnClickListener(new SuggestionClickListener(this,position));
+    }
+
+    @NonNull
+    @Override
+    public SuggestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggestion_item,parent,false);
+        return new SuggestionViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return suggestions.size();
+    }
+
+    public static class SuggestionViewHolder extends RecyclerView.ViewHolder {
+        public TextView textView;
+
+        public SuggestionViewHolder(@NonNull View itemView) {
+            super(itemView);
+            textView = itemView.findViewById(R.id.suggest_item);
+        }
+    }
+}
