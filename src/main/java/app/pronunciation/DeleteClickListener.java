@@ -21,13 +21,13 @@ public class DeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Word and index are captured before removal so undo can put the same word back at the
         // same place.
-        String str = adapter.arrayList.get(holder.e());
-        int position = holder.e();
-        adapter.arrayList.remove(holder.e());
-        adapter.prefs.putList("history",adapter.arrayList);
+        String str = adapter.arrayList.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        adapter.arrayList.remove(holder.getAdapterPosition());
+        adapter.prefs.putListString("history",adapter.arrayList);
         // Reads the holder position again after removal; the view holder still reports its old
         // index until the notify call.
-        adapter.notifyItemRemoved(holder.e());
+        adapter.notifyItemRemoved(holder.getAdapterPosition());
         // When the last entry is gone, the list is hidden and the empty view shown in its place.
         if (adapter.arrayList.isEmpty()){
             ((HistoryFragment) adapter.activity).historyList.setVisibility(View.INVISIBLE);
@@ -37,14 +37,14 @@ public class DeleteClickListener implements View.OnClickListener {
             ((HistoryFragment) adapter.activity).historyList.setVisibility(View.VISIBLE);
         }
 
-        Snackbar.make(adapter.activity.i0(), "Item deleted", Snackbar.LENGTH_SHORT)
+        Snackbar.make(adapter.activity.requireView(), "Item deleted", Snackbar.LENGTH_SHORT)
                 .setAction("Undo", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reinserts at the old index; if the list has since shrunk below it, add
                         // throws.
                         adapter.arrayList.add(position,str);
-                        adapter.prefs.putList("history",adapter.arrayList);
+                        adapter.prefs.putListString("history",adapter.arrayList);
                         adapter.notifyItemInserted(position);
                         ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.INVISIBLE);
                         ((HistoryFragment) adapter.activity).historyList.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
         // Uses the holder's own position rather than the bound one so the text stays right after
         // removals shift items.
-        holder.textView.setText(arrayList.get(holder.e()));
+        holder.textView.setText(arrayList.get(holder.getAdapterPosition()));
         // New listeners on each bind, so each one refers to the holder now showing this row.
         holder.deleteButton.setOnClickListener(new DeleteClickListener(this,holder));
         holder.pronounceButton.setOnClickListener(new PronounceClickListener(this,holder));

@@ -32,7 +32,7 @@ public class HomeAdCallback extends AdLoadCallback {
             owner.fragment.tts.speak(owner.fragment.inputField.getText().toString().trim().toLowerCase(),TextToSpeech.QUEUE_FLUSH, null, null);
             owner.fragment.adPending=false;
         }
-        InterstitialAd.load(owner.fragment.h0(),owner.fragment.B(R.string.home_interstitial), new AdRequest(new AdRequest.Builder()), owner.fragment.adLoadCallback);
+        InterstitialAd.load(owner.fragment.requireContext(),owner.fragment.getString(R.string.home_interstitial), new AdRequest(new AdRequest.Builder()), owner.fragment.adLoadCallback);
     }
 
     @Override

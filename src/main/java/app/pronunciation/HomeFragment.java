@@ -27,6 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,10 +36,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.maclo.pronounciationchecker.R;
 
-import m2.AdRequest;
+import ads.AdLoadError;
+import ads.AdRequest;
 import storage.PreferenceStore;
-import u2.InterstitialAd;
-import u2.InterstitialAdLoadCallback;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialCallback;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -72,14 +74,14 @@ public class HomeFragment extends Fragment {
     public RecyclerView suggestionsList;
     public ArrayList<String> filteredHistory;
     public SuggestionAdapter historyAdapter;
-    public InterstitialAdLoadCallback adLoadCallback;
+    public InterstitialCallback adLoadCallback;
     public InterstitialAd interstitialAd;
     public CardView meaningBox;
     public boolean adPending;
     public String lastSharedText = "";
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         View view = (View) layoutInflater.inflate(R.layout.fragment_tab1, viewGroup, false);
 
@@ -95,7 +97,7 @@ public class HomeFragment extends Fragment {
         suggestionsList = view.findViewById(R.id.suggestions_list);
         meaningBox = view.findViewById(R.id.meaningBox);
 
-        Context context = k();
+        Context context = getContext();
         prefs = new PreferenceStore(context);
 
         // The click counter restarts at 0 every time this view is built, so the interstitial
@@ -110,34 +112,34 @@ public class HomeFragment extends Fragment {
         AdRequest.Builder adRequest = new AdRequest.Builder();
         adView.a(new AdRequest(adRequest));
 
-        adLoadCallback = new InterstitialAdLoadCallback() {
+        adLoadCallback = new HomeAdOwner(this) {
             @Override
-            public void a(m2.i_2 interstitialAdLoadCallback) {
+            public void onAdFailedToLoad(AdLoadError interstitialAdLoadCallback) {
                 // A failed load clears the reference, so the show calls are skipped.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
+            public void onAdLoaded(Object interstitialAd) {
                 // The loaded ad is stored and given its callback before any click can show it.
                 HomeFragment.this.interstitialAd = (InterstitialAd) interstitialAd;
-                HomeFragment.this.interstitialAd.b(new HomeAdCallback(this));
+                HomeFragment.this.interstitialAd.setCallback(new HomeAdCallback(this));
             }
         };
 
-        Context context1 = h0();
-        String adId = B(R.string.home_interstitial);
+        Context context1 = requireContext();
+        String adId = getString(R.string.home_interstitial);
         AdRequest.Builder adRequest1 = new AdRequest.Builder();
-        InterstitialAd.a(context1, adId, new AdRequest(adRequest1), adLoadCallback);
+        InterstitialAd.load(context1, adId, new AdRequest(adRequest1), adLoadCallback);
 
-        Context context2 = k();
+        Context context2 = getContext();
         TextToSpeech.OnInitListener onInitListener = new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     int result = 0;
                     // A stored accent of 2 selects UK. Anything else, including the default 0 and
-                    // the US value 1, selects US. T applies the same rule.
+                    // the US value 1, selects US. onPrepareOptionsMenu applies the same rule.
                     if (prefs.preferences.getInt("eng_accent", 0) == 2) {
                         result = tts.setLanguage(Locale.UK);
                     } else {
@@ -147,10 +149,10 @@ public class HomeFragment extends Fragment {
                     // calls still go ahead afterwards.
                     if (result == TextToSpeech.LANG_MISSING_DATA ||
                             result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Toast.makeText(k(), "Language not installed", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Language not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(k(), "Initialization failed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Initialization failed", Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -166,7 +168,7 @@ public class HomeFragment extends Fragment {
                     meaningHeading.setVisibility(View.VISIBLE);
                     meaningBox.setVisibility(View.VISIBLE);
 
-                    Animation animation = AnimationUtils.loadAnimation(k(),  R.anim.meaning_animation);
+                    Animation animation = AnimationUtils.loadAnimation(getContext(),  R.anim.meaning_animation);
                     meaningBox.startAnimation(animation);
                     meaningHeading.startAnimation(animation);
                 }
@@ -180,7 +182,7 @@ public class HomeFragment extends Fragment {
                     // counter is shared with the pronounce button and is never reset here, so
                     // later clicks do not show it again.
                     if (prefs.preferences.getInt("click_count", 0) == 3) {
-                        if (interstitialAd != null) interstitialAd.d(g0());
+                        if (interstitialAd != null) interstitialAd.show(requireActivity());
                     }
                 } else {
                     // Blank input shows the not-found text without making a request.
@@ -215,10 +217,10 @@ public class HomeFragment extends Fragment {
                         filteredHistory.add(0, text.trim());
 
                         prefs.putListString("history", history);
-                        historyAdapter.a.b();
+                        historyAdapter.notifyDataSetChanged();
 
                         if (interstitialAd != null) {
-                            interstitialAd.d(g0());
+                            interstitialAd.show(requireActivity());
                             adPending = true;
                         }
                     } else {
@@ -232,14 +234,14 @@ public class HomeFragment extends Fragment {
                         filteredHistory.add(0, text.trim());
 
                         prefs.putListString("history", history);
-                        historyAdapter.a.b();
+                        historyAdapter.notifyDataSetChanged();
 
                         // QUEUE_FLUSH drops any utterance still playing, so repeated taps do not
                         // queue up.
                         tts.speak(text.toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
                     }
                 } else {
-                    Toast.makeText(k(), "Field is empty", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Field is empty", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -251,7 +253,7 @@ public class HomeFragment extends Fragment {
                 speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
-                speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, h0().getPackageName());
+                speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, requireContext().getPackageName());
 
                 startActivityForResult(speechIntent, 100);
             }
@@ -277,7 +279,7 @@ public class HomeFragment extends Fragment {
                     suggestionsContainer.setVisibility(View.GONE);
                     filteredHistory.clear();
                     filteredHistory.addAll(prefs.getListString("history"));
-                    historyAdapter.a.b();
+                    historyAdapter.notifyDataSetChanged();
                 } else {
                     historyAdapter.filter(charSequence.toString());
                     // The container is shown only while the filter leaves at least one match.
@@ -302,31 +304,31 @@ public class HomeFragment extends Fragment {
         // Each dp value is converted using the current display density before being passed to
         // setPadding, which takes pixels.
         int leftPaddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                (float) leftPaddingDp, this.x().getDisplayMetrics());
+                (float) leftPaddingDp, this.getResources().getDisplayMetrics());
         int topPaddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                (float) topPaddingDp, this.x().getDisplayMetrics());
+                (float) topPaddingDp, this.getResources().getDisplayMetrics());
         int rightPaddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                (float) rightPaddingDpForMic, this.x().getDisplayMetrics());
+                (float) rightPaddingDpForMic, this.getResources().getDisplayMetrics());
         int bottomPaddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                (float) bottomPaddingDp, this.x().getDisplayMetrics());
+                (float) bottomPaddingDp, this.getResources().getDisplayMetrics());
         inputField.setPadding(leftPaddingPx, topPaddingPx, rightPaddingPx, bottomPaddingPx);
 
-        Context context3 = k();
+        Context context3 = getContext();
         // The adapter receives the filteredHistory list object itself. Clearing and refilling that
         // list, then notifying, is what updates the suggestions. These locals shadow the fields.
         ArrayList<String> history = filteredHistory;
         EditText inputField = this.inputField;
         this.historyAdapter = new SuggestionAdapter(context3, history, inputField, HomeFragment.this);
         suggestionsList.setAdapter(historyAdapter);
-        suggestionsList.setLayoutManager(new LinearLayoutManager(k(),
+        suggestionsList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
 
         return view;
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroy() {
+        super.onDestroy();
         // The engine is stopped before shutdown so any utterance in progress ends. After this the
         // tts instance cannot be reused.
         if (tts != null) {
@@ -336,7 +338,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public boolean S(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.eng_us)  {
             prefs.putInt("eng_accent", 1);
         } else if (item.getItemId() == R.id.eng_uk) {
@@ -350,21 +352,21 @@ public class HomeFragment extends Fragment {
             sendIntent.setType("text/plain");
             // The share chooser is launched with a fixed message, and this item returns without
             // changing the accent.
-            t0(Intent.createChooser(sendIntent, "Share App"));
+            startActivity(Intent.createChooser(sendIntent, "Share App"));
 
             return true;
         } else {
             return false;
         }
 
-        // Only the two accent items reach this point. Invalidating the menu makes T rerun, so the
+        // Only the two accent items reach this point. Invalidating the menu makes onPrepareOptionsMenu rerun, so the
         // title and TTS language follow the new choice. Share and unknown items return earlier.
-        g0().invalidateOptionsMenu();
+        requireActivity().invalidateOptionsMenu();
         return true;
     }
 
     @Override
-    public void T(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         // The menu title and the TTS language are both derived from the stored accent, so they
         // change together.
         MenuItem item = menu.findItem(R.id.eng_accent);
@@ -378,9 +380,9 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void V() {
-        super.V();
-        Objects.requireNonNull(((i.i_2) g0()).r()).q("Home");
+    public void onResume() {
+        super.onResume();
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Home");
 
         // Pitch and speed are stored as integers at double scale. A stored 2 gives 1.0, 3 gives
         // 1.5, and an absent key gives 0.
@@ -394,14 +396,14 @@ public class HomeFragment extends Fragment {
 
         filteredHistory.clear();
         filteredHistory.addAll(history);
-        historyAdapter.a.b();
+        historyAdapter.notifyDataSetChanged();
 
         // The pending word is consumed once. Clearing it stops it from refilling the field on the
         // next call.
         inputField.setText(HistoryAdapter.pendingWord);
         HistoryAdapter.pendingWord = "";
 
-        Intent intent = g0().getIntent();
+        Intent intent = requireActivity().getIntent();
         String action = intent.getAction();
         String type = intent.getType();
 
@@ -582,8 +584,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void H(int requestCode, int resultCode, Intent data) {
-        super.H(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 matches the one used when the mic launches recognition.
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -595,13 +597,13 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        o0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void L(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         // Clearing first prevents duplicate items when the menu is built again.
         menu.clear();
         menuInflater.inflate(R.menu.main, menu);

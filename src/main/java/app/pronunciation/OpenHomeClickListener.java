@@ -21,11 +21,11 @@ public class OpenHomeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ViewPager2 viewPager2 = adapter.activity.g0().findViewById(R.id.tabs_container);
-        BottomNavigationView bottomNavigationView = adapter.activity.g0().findViewById(R.id.bottom_nav_view);
+        ViewPager2 viewPager2 = adapter.activity.requireActivity().findViewById(R.id.tabs_container);
+        BottomNavigationView bottomNavigationView = adapter.activity.requireActivity().findViewById(R.id.bottom_nav_view);
         // Set before switching pages so the home screen can read it when it appears.
         HistoryAdapter.pendingWord = holder.textView.getText().toString();
-        viewPager2.c(0,false);
+        viewPager2.setCurrentItem(0,false);
         // Keeps the bottom bar in step with the page switch, which passes false and so does not
         // animate.
         bottomNavigationView.setSelectedItemId(R.id.home_tab);

@@ -21,13 +21,13 @@ public class PronounceClickListener implements View.OnClickListener {
         adapter.prefs.putInt("click_count", adapter.prefs.preferences.getInt("click_count", 0) + 1);
         // Only exactly 3 triggers the ad; a negative count after an ad delays it further.
         if (adapter.prefs.preferences.getInt("click_count", 0) != 3){
-            adapter.tts.speak(adapter.arrayList.get(holder.e()).toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
+            adapter.tts.speak(adapter.arrayList.get(holder.getAdapterPosition()).toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
         }
         else {
             // Stored so the ad callback can speak it after the ad is shown.
-            adapter.spokenWord = adapter.arrayList.get(holder.e()).toLowerCase();
+            adapter.spokenWord = adapter.arrayList.get(holder.getAdapterPosition()).toLowerCase();
             // If no ad is loaded, this tap neither speaks nor shows anything.
-            if (adapter.interstitialAd != null) {adapter.interstitialAd.show(adapter.activity.g0());}
+            if (adapter.interstitialAd != null) {adapter.interstitialAd.show(adapter.activity.requireActivity());}
         }
     }
 }

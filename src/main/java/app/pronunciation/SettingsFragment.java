@@ -17,20 +17,20 @@ import main.MainActivity;
 public class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
-    public void V() {
-        I = true;
-        ((MainActivity) g0()).getSupportActionBar().setTitle("Settings");
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle("Settings");
     }
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.root_preferences,rootKey);
         // Either preference may be absent from the XML, hence the null checks below.
-        SeekBarPreference pitchPreference = (SeekBarPreference) b0.g.F("pitch");
-        SeekBarPreference speedPreference = (SeekBarPreference) b0.g.F("speed");
+        SeekBarPreference pitchPreference = (SeekBarPreference) findPreference("pitch");
+        SeekBarPreference speedPreference = (SeekBarPreference) findPreference("speed");
         // Opens the store page for rating, falling back to the web page when no app handles the
         // market link.
-        b0.g.F("rateApp").j_3 = new Preference.OnPreferenceClickListener(){
+        findPreference("rateApp").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
             @Override
             public boolean onPreferenceClick(@NonNull Preference preference) {
                 // This fixed package name is what the store link opens, not read from the running
@@ -39,28 +39,28 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                 intent.addFlags(1208483840);
                 try {
-                    t0(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
                     // The fallback is not guarded; with no browser either, this call throws.
-                    t0(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
                 }
                 return true;
             }
-        };
+        });
         if (pitchPreference != null){
-            pitchPreference.F(4);
+            pitchPreference.setMax(4);
             pitchPreference.setSeekBarIncrement(1);
             // Starts the bar at the saved value, 2 when none is stored.
-            pitchPreference.H(b0.b().getInt("pitch",2),true);
-            pitchPreference.G(1);
-            pitchPreference.a0=true;}
+            pitchPreference.setValue(getPreferenceManager().getSharedPreferences().getInt("pitch",2));
+            pitchPreference.setMin(1);
+            pitchPreference.setUpdatesContinuously(true);}
         if (speedPreference != null){
             // Both bars run in whole steps, with identical settings for pitch and speed.
-            speedPreference.F(4);
+            speedPreference.setMax(4);
             speedPreference.setSeekBarIncrement(1);
-            speedPreference.H(b0.b().getInt("speed",2),true);
-            speedPreference.G(1);
-            speedPreference.a0=true;
+            speedPreference.setValue(getPreferenceManager().getSharedPreferences().getInt("speed",2));
+            speedPreference.setMin(1);
+            speedPreference.setUpdatesContinuously(true);
         }
 
     }

@@ -38,9 +38,9 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
     public void onBindViewHolder(@NonNull SuggestionViewHolder holder, int position) {
         // Text uses the holder's current position while the listener below gets the bound one;
         // after an unrebound change they can differ.
-        holder.textView.setText(suggestions.get(holder.e()));
+        holder.textView.setText(suggestions.get(holder.getAdapterPosition()));
         // A new listener on each bind replaces the one from the row's previous word.
-        holder.a.setOnClickListener(new SuggestionClickListener(this,position));
+        holder.itemView.setOnClickListener(new SuggestionClickListener(this,position));
     }
 
     @NonNull
@@ -53,6 +53,19 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
     @Override
     public int getItemCount() {
         return suggestions.size();
+    }
+
+    /**
+     * Refills the suggestions with the saved history words that contain the text, ignoring case.
+     */
+    public void filter(String text) {
+        suggestions.clear();
+        for (String word : prefs.getListString("history")) {
+            if (word.toLowerCase().contains(text.toLowerCase())) {
+                suggestions.add(word);
+            }
+        }
+        notifyDataSetChanged();
     }
 
     public static class SuggestionViewHolder extends RecyclerView.ViewHolder {
