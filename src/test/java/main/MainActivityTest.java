@@ -11,6 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.maclo.pronounciationchecker.R;
 
+import app.pronunciation.HomeFragment;
+import dictionary.DictionaryServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void opensOnHomeAndTheBottomBarSwitchesPagesAndTitles() {
+    public void opensOnHomeAndTheBottomBarSwitchesPagesAndTitles() throws Exception {
+        // The README's start command runs this test: the app asks the stand-in dictionary.
+        HomeFragment.DefinitionFetchTask.dictionaryUrl = DictionaryServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = activity.findViewById(R.id.tabs_container);

@@ -399,8 +399,8 @@ public class HomeFragment extends Fragment {
         historyAdapter.notifyDataSetChanged();
 
         // The pending word is consumed once. Clearing it stops it from refilling the field on the
-        // next call.
-        inputField.setText(HistoryAdapter.pendingWord);
+        // next call, and an empty one leaves what the field holds.
+        if (!HistoryAdapter.pendingWord.isEmpty()) inputField.setText(HistoryAdapter.pendingWord);
         HistoryAdapter.pendingWord = "";
 
         Intent intent = requireActivity().getIntent();
@@ -420,6 +420,10 @@ public class HomeFragment extends Fragment {
     }
 
     public static class DefinitionFetchTask extends AsyncTask<String, Void, String> {
+
+        // The dictionary server's address, to which the word is appended; runs elsewhere point it
+        // at another server.
+        public static String dictionaryUrl = "https://api.dictionaryapi.dev/api/v2/entries/en/";
 
         public boolean phoneticsAdded = false;
         public final StringBuilder result = new StringBuilder();
@@ -450,7 +454,7 @@ public class HomeFragment extends Fragment {
             // The word is read from the field on the background thread. It is lowercased and
             // trimmed before being appended to the lookup path.
             String word = inputRef.get().getText().toString().toLowerCase().trim();
-            String urlString = "https://api.dictionaryapi.dev/api/v2/entries/en/" + word;
+            String urlString = dictionaryUrl + word;
 
             try {
                 URL url = new URL(urlString);
