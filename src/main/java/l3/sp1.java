@@ -33,12 +33,12 @@ public final class sp1 implements vo1, wo1 {
 
     @Override
     public int d(byte[] buffer, int offset, int length) {
-        throw null;
+        return ((vo1) this.f).d(buffer, offset, length);
     }
 
     @Override
     public int e(int length) {
-        throw null;
+        return ((vo1) this.f).e(length);
     }
 
     @Override

@@ -1,0 +1,84 @@
+package l3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class Sp1Test {
+
+    @Test
+    public void inputReportsPositionsLessOffsetAndForwardsReads() {
+        byte[] data = new byte[20];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) i;
+        }
+        ro1 input = new ro1(data);
+        input.B(5);
+        try {
+            new sp1(input, 6);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+        sp1 shifted = new sp1(input, 5);
+        byte[] buffer = new byte[2];
+        assertEquals(2, shifted.a(buffer, 0, 2));
+        assertArrayEquals(new byte[] {5, 6}, buffer);
+        assertEquals(2, shifted.d(buffer, 0, 2));
+        assertArrayEquals(new byte[] {7, 8}, buffer);
+        assertEquals(4, shifted.l());
+        assertEquals(3, shifted.e(3));
+        shifted.p(buffer, 1, 1);
+        assertEquals(10, buffer[1]);
+        assertEquals(6, shifted.m());
+        assertEquals(15, shifted.s());
+    }
+
+    @Test
+    public void outputShiftsTheSeekMapItHandsOn() {
+        hp1 track = new hp1() {};
+        ep1[] handed = new ep1[1];
+        sp1 shifted = new sp1(500, new wo1() {
+            public void k() {
+            }
+
+            public void u(ep1 seekMap) {
+                handed[0] = seekMap;
+            }
+
+            public hp1 v(int id, int type) {
+                return track;
+            }
+        });
+        shifted.u(timeUs -> timeUs * 2);
+        assertEquals(520, handed[0].a(10));
+        assertSame(track, shifted.v(1, 2));
+    }
+
+    @Test
+    public void holderThrowsTheFirstExceptionOnce100msPassed() {
+        sp1 holder = new sp1();
+        Exception first = new Exception("first");
+        Exception later = new Exception("later");
+        holder.q(first);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(99));
+        holder.q(later);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        try {
+            holder.q(later);
+            fail();
+        } catch (Exception thrown) {
+            assertSame(first, thrown);
+            assertArrayEquals(new Throwable[] {later}, thrown.getSuppressed());
+        }
+        holder.q(later);
+    }
+}
