@@ -59,9 +59,10 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
      * Refills the suggestions with the saved history words that contain the text, ignoring case.
      */
     public void filter(String text) {
+        String query = text.toLowerCase();
         suggestions.clear();
         for (String word : prefs.getListString("history")) {
-            if (word.toLowerCase().contains(text.toLowerCase())) {
+            if (word.toLowerCase().contains(query)) {
                 suggestions.add(word);
             }
         }
