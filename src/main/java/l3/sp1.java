@@ -64,15 +64,12 @@ public final class sp1 implements vo1, wo1 {
 
     @Override
     public boolean n(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        // Ignores the given offset and length and always peeks 8 bytes at index 0, allowing end of
-        // input.
-        return ((vo1) this.f).n(buffer, 0, 8, true);
+        return ((vo1) this.f).n(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
     public boolean o(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        // Like n, always reads 8 bytes at index 0 with end of input allowed.
-        return ((vo1) this.f).o(buffer, 0, 8, true);
+        return ((vo1) this.f).o(buffer, offset, length, allowEndOfInput);
     }
 
     @Override

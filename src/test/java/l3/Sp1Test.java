@@ -3,6 +3,7 @@ package l3;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.time.Duration;
@@ -40,6 +41,17 @@ public class Sp1Test {
         assertEquals(10, buffer[1]);
         assertEquals(6, shifted.m());
         assertEquals(15, shifted.s());
+        byte[] bytes = new byte[4];
+        assertTrue(shifted.n(bytes, 1, 3, false));
+        assertArrayEquals(new byte[] {0, 11, 12, 13}, bytes);
+        assertTrue(shifted.o(bytes, 0, 2, false));
+        assertArrayEquals(new byte[] {11, 12, 12, 13}, bytes);
+        assertEquals(8, shifted.m());
+        try {
+            shifted.o(new byte[9], 0, 9, false);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 
     @Test

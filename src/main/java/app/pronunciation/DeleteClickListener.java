@@ -2,6 +2,8 @@ package app.pronunciation;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -19,6 +21,8 @@ public class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A row whose removal is still running reports no position and is left alone.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Word and index are captured before removal so undo can put the same word back at the
         // same place.
         String str = adapter.arrayList.get(holder.getAdapterPosition());

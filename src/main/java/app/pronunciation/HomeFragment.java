@@ -3,6 +3,7 @@ package app.pronunciation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -198,15 +199,15 @@ public class HomeFragment extends Fragment {
                 if (!inputField.getText().toString().trim().isEmpty()) {
 
                     prefs.putInt("click_count", prefs.preferences.getInt("click_count", 0) + 1);
-                    // On the third click the word is saved to history, but the ad is shown in
-                    // place of speech. adPending records that speech was skipped.
+                    // On the third click the word is saved to history, but a loaded ad is shown
+                    // in place of speech. adPending records that speech was skipped.
                     if (prefs.preferences.getInt("click_count", 0) == 3) {
 
                         // The word is normalised to an initial capital and the rest lowercase,
                         // e.g. "hELLO" → "Hello". Both lists therefore store one spelling per
                         // word.
-                        String text = inputField.getText().toString().substring(0, 1).toUpperCase() +
-                                inputField.getText().toString().substring(1).toLowerCase();
+                        String text = inputField.getText().toString().trim().substring(0, 1).toUpperCase() +
+                                inputField.getText().toString().trim().substring(1).toLowerCase();
 
                         // Removing before inserting at index 0 keeps a single copy, with the most
                         // recent word first.
@@ -222,10 +223,12 @@ public class HomeFragment extends Fragment {
                         if (interstitialAd != null) {
                             interstitialAd.show(requireActivity());
                             adPending = true;
+                        } else {
+                            tts.speak(text.toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
                         }
                     } else {
-                        String text = inputField.getText().toString().substring(0, 1).toUpperCase() +
-                                inputField.getText().toString().substring(1).toLowerCase();
+                        String text = inputField.getText().toString().trim().substring(0, 1).toUpperCase() +
+                                inputField.getText().toString().trim().substring(1).toLowerCase();
 
                         history.remove(text.trim());
                         history.add(0, text.trim());
@@ -452,13 +455,14 @@ public class HomeFragment extends Fragment {
         @Override
         public String doInBackground(String... args) {
             // The word is read from the field on the background thread. It is lowercased and
-            // trimmed before being appended to the lookup path.
+            // trimmed, then encoded as a path segment before being appended to the lookup path.
             String word = inputRef.get().getText().toString().toLowerCase().trim();
-            String urlString = dictionaryUrl + word;
+            String urlString = dictionaryUrl + Uri.encode(word);
 
+            HttpsURLConnection connection = null;
             try {
                 URL url = new URL(urlString);
-                HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                connection = (HttpsURLConnection) url.openConnection();
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuilder jsonBuilder = new StringBuilder();
@@ -552,6 +556,8 @@ public class HomeFragment extends Fragment {
                 // The exception message is passed to onPostExecute, which reads it only when
                 // nothing was collected in result.
                 return e.getMessage();
+            } finally {
+                if (connection != null) connection.disconnect();
             }
 
             // On success the return value is null. The display text travels in the result builder,
@@ -575,8 +581,8 @@ public class HomeFragment extends Fragment {
                 // The comparison is an exact match on the host-lookup failure message. Any other
                 // exception text, or a reworded message, falls through to the not-found text
                 // instead.
-                if (result.equals("Unable to resolve host \"api.dictionaryapi.dev\": No address " +
-                        "associated with hostname")) {
+                if (("Unable to resolve host \"api.dictionaryapi.dev\": No address " +
+                        "associated with hostname").equals(result)) {
                     outputRef.get().setGravity(Gravity.CENTER);
                     outputRef.get().setText("No Internet Connection");
                 } else {

@@ -3,8 +3,10 @@ package app.pronunciation;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Speaks a history word, except on the third tap since the last ad, which shows the interstitial
+ * Speaks a history word, except on the third tap since the last ad, which shows the loaded interstitial
  * instead.
  */
 public class PronounceClickListener implements View.OnClickListener {
@@ -18,6 +20,7 @@ public class PronounceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         adapter.prefs.putInt("click_count", adapter.prefs.preferences.getInt("click_count", 0) + 1);
         // Only exactly 3 triggers the ad; a negative count after an ad delays it further.
         if (adapter.prefs.preferences.getInt("click_count", 0) != 3){
@@ -26,8 +29,9 @@ public class PronounceClickListener implements View.OnClickListener {
         else {
             // Stored so the ad callback can speak it after the ad is shown.
             adapter.spokenWord = adapter.arrayList.get(holder.getAdapterPosition()).toLowerCase();
-            // If no ad is loaded, this tap neither speaks nor shows anything.
+            // If no ad is loaded, the word is spoken at once.
             if (adapter.interstitialAd != null) {adapter.interstitialAd.show(adapter.activity.requireActivity());}
+            else {adapter.tts.speak(adapter.spokenWord, TextToSpeech.QUEUE_FLUSH, null, null);}
         }
     }
 }

@@ -85,7 +85,9 @@ public class HistorySettingsAdsTest {
         history.historyList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.history_item_pronounce).performClick();
         assertEquals("beta", shadowOf(history.tts).getLastSpokenText());
 
-        history.historyList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.history_item_delete).performClick();
+        android.view.View delete = history.historyList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.history_item_delete);
+        delete.performClick();
+        delete.performClick();
         idle();
         assertEquals(Arrays.asList("Beta"), history.prefs.getListString("history"));
         assertEquals("Item deleted", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
