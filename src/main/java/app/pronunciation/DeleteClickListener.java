@@ -25,33 +25,33 @@ public class DeleteClickListener implements View.OnClickListener {
         if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Word and index are captured before removal so undo can put the same word back at the
         // same place.
-        String str = adapter.arrayList.get(holder.getAdapterPosition());
+        String word = adapter.words.get(holder.getAdapterPosition());
         int position = holder.getAdapterPosition();
-        adapter.arrayList.remove(holder.getAdapterPosition());
-        adapter.prefs.putListString("history",adapter.arrayList);
+        adapter.words.remove(holder.getAdapterPosition());
+        adapter.prefs.putListString("history",adapter.words);
         // Reads the holder position again after removal; the view holder still reports its old
         // index until the notify call.
         adapter.notifyItemRemoved(holder.getAdapterPosition());
         // When the last entry is gone, the list is hidden and the empty view shown in its place.
-        if (adapter.arrayList.isEmpty()){
-            ((HistoryFragment) adapter.activity).historyList.setVisibility(View.INVISIBLE);
-            ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.VISIBLE);
+        if (adapter.words.isEmpty()){
+            ((HistoryFragment) adapter.fragment).historyList.setVisibility(View.INVISIBLE);
+            ((HistoryFragment) adapter.fragment).emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.INVISIBLE);
-            ((HistoryFragment) adapter.activity).historyList.setVisibility(View.VISIBLE);
+            ((HistoryFragment) adapter.fragment).emptyView.setVisibility(View.INVISIBLE);
+            ((HistoryFragment) adapter.fragment).historyList.setVisibility(View.VISIBLE);
         }
 
-        Snackbar.make(adapter.activity.requireView(), "Item deleted", Snackbar.LENGTH_SHORT)
+        Snackbar.make(adapter.fragment.requireView(), "Item deleted", Snackbar.LENGTH_SHORT)
                 .setAction("Undo", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reinserts at the old index; if the list has since shrunk below it, add
                         // throws.
-                        adapter.arrayList.add(position,str);
-                        adapter.prefs.putListString("history",adapter.arrayList);
+                        adapter.words.add(position,word);
+                        adapter.prefs.putListString("history",adapter.words);
                         adapter.notifyItemInserted(position);
-                        ((HistoryFragment) adapter.activity).emptyView.setVisibility(View.INVISIBLE);
-                        ((HistoryFragment) adapter.activity).historyList.setVisibility(View.VISIBLE);
+                        ((HistoryFragment) adapter.fragment).emptyView.setVisibility(View.INVISIBLE);
+                        ((HistoryFragment) adapter.fragment).historyList.setVisibility(View.VISIBLE);
                     }
                 })
                 .show();

@@ -28,7 +28,7 @@ import storage.PreferenceStore;
  * interstitial shown every few pronounce taps.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
-    public final ArrayList<String> arrayList;
+    public final ArrayList<String> words;
     public InterstitialAd interstitialAd;
     public final InterstitialCallback adCallback;
     public final TextToSpeech tts;
@@ -38,12 +38,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
      * Static, so the word survives until the home screen reads it after the page switch.
      */
     public static String pendingWord = "";
-    public final Fragment activity;
+    public final Fragment fragment;
 
-    public HistoryAdapter(Context context, ArrayList<String> arrayList, TextToSpeech tts, Fragment activity, PreferenceStore prefs) {
-        this.arrayList= arrayList;
+    public HistoryAdapter(Context context, ArrayList<String> words, TextToSpeech tts, Fragment fragment, PreferenceStore prefs) {
+        this.words= words;
         this.tts = tts;
-        this.activity=activity;
+        this.fragment=fragment;
         this.prefs = prefs;
         adCallback = new HistoryAdOwner(this, context, tts, prefs);
         // Loads the first ad when the adapter is built; interstitialAd stays null until onAdLoaded
@@ -55,7 +55,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
         // Uses the holder's own position rather than the bound one so the text stays right after
         // removals shift items.
-        holder.textView.setText(arrayList.get(holder.getAdapterPosition()));
+        holder.textView.setText(words.get(holder.getAdapterPosition()));
         // New listeners on each bind, so each one refers to the holder now showing this row.
         holder.deleteButton.setOnClickListener(new DeleteClickListener(this,holder));
         holder.pronounceButton.setOnClickListener(new PronounceClickListener(this,holder));
@@ -71,7 +71,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return words.size();
     }
 
     // Load callback for the history interstitial; keeps the values the shown ad needs once it is dismissed.

@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment {
     public TextToSpeech tts;
     public RecyclerView suggestionsList;
     public ArrayList<String> filteredHistory;
-    public SuggestionAdapter historyAdapter;
+    public SuggestionAdapter suggestionAdapter;
     public InterstitialCallback adLoadCallback;
     public InterstitialAd interstitialAd;
     public CardView meaningBox;
@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment {
 
         adLoadCallback = new HomeAdOwner(this) {
             @Override
-            public void onAdFailedToLoad(AdLoadError interstitialAdLoadCallback) {
+            public void onAdFailedToLoad(AdLoadError error) {
                 // A failed load clears the reference, so the show calls are skipped.
                 interstitialAd = null;
             }
@@ -218,7 +218,7 @@ public class HomeFragment extends Fragment {
                         filteredHistory.add(0, text.trim());
 
                         prefs.putListString("history", history);
-                        historyAdapter.notifyDataSetChanged();
+                        suggestionAdapter.notifyDataSetChanged();
 
                         if (interstitialAd != null) {
                             interstitialAd.show(requireActivity());
@@ -237,7 +237,7 @@ public class HomeFragment extends Fragment {
                         filteredHistory.add(0, text.trim());
 
                         prefs.putListString("history", history);
-                        historyAdapter.notifyDataSetChanged();
+                        suggestionAdapter.notifyDataSetChanged();
 
                         // QUEUE_FLUSH drops any utterance still playing, so repeated taps do not
                         // queue up.
@@ -282,9 +282,9 @@ public class HomeFragment extends Fragment {
                     suggestionsContainer.setVisibility(View.GONE);
                     filteredHistory.clear();
                     filteredHistory.addAll(prefs.getListString("history"));
-                    historyAdapter.notifyDataSetChanged();
+                    suggestionAdapter.notifyDataSetChanged();
                 } else {
-                    historyAdapter.filter(charSequence.toString());
+                    suggestionAdapter.filter(charSequence.toString());
                     // The container is shown only while the filter leaves at least one match.
                     if (!filteredHistory.isEmpty()) {
                         suggestionsContainer.setVisibility(View.VISIBLE);
@@ -321,8 +321,8 @@ public class HomeFragment extends Fragment {
         // list, then notifying, is what updates the suggestions. These locals shadow the fields.
         ArrayList<String> history = filteredHistory;
         EditText inputField = this.inputField;
-        this.historyAdapter = new SuggestionAdapter(context3, history, inputField, HomeFragment.this);
-        suggestionsList.setAdapter(historyAdapter);
+        this.suggestionAdapter = new SuggestionAdapter(context3, history, inputField, HomeFragment.this);
+        suggestionsList.setAdapter(suggestionAdapter);
         suggestionsList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
 
@@ -399,7 +399,7 @@ public class HomeFragment extends Fragment {
 
         filteredHistory.clear();
         filteredHistory.addAll(history);
-        historyAdapter.notifyDataSetChanged();
+        suggestionAdapter.notifyDataSetChanged();
 
         // The pending word is consumed once. Clearing it stops it from refilling the field on the
         // next call, and an empty one leaves what the field holds.
@@ -502,7 +502,7 @@ public class HomeFragment extends Fragment {
                             }
                             String definition;
                             String example;
-                            String partOfSpeech;
+                            String synonymsText;
 
                             JSONArray definitions = meaningObject.optJSONArray("definitions");
                             for (int k = 0; k < definitions.length(); k++) {
@@ -539,8 +539,8 @@ public class HomeFragment extends Fragment {
                                 // A present but empty synonyms array still adds a "Synonyms : "
                                 // line with nothing after it.
                                 if (synonyms != null) {
-                                    partOfSpeech = "Synonyms : " + synonymsBuilder.toString() + "\n";
-                                    result.append(partOfSpeech);
+                                    synonymsText = "Synonyms : " + synonymsBuilder.toString() + "\n";
+                                    result.append(synonymsText);
                                 }
 
                                 // A blank line follows each definition block so blocks read apart

@@ -21,8 +21,8 @@ public class OpenHomeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ViewPager2 viewPager2 = adapter.activity.requireActivity().findViewById(R.id.tabs_container);
-        BottomNavigationView bottomNavigationView = adapter.activity.requireActivity().findViewById(R.id.bottom_nav_view);
+        ViewPager2 viewPager2 = adapter.fragment.requireActivity().findViewById(R.id.tabs_container);
+        BottomNavigationView bottomNavigationView = adapter.fragment.requireActivity().findViewById(R.id.bottom_nav_view);
         // Set before switching pages so the home screen can read it when it appears.
         HistoryAdapter.pendingWord = holder.textView.getText().toString();
         viewPager2.setCurrentItem(0,false);

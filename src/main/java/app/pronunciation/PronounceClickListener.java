@@ -24,13 +24,13 @@ public class PronounceClickListener implements View.OnClickListener {
         adapter.prefs.putInt("click_count", adapter.prefs.preferences.getInt("click_count", 0) + 1);
         // Only exactly 3 triggers the ad; a negative count after an ad delays it further.
         if (adapter.prefs.preferences.getInt("click_count", 0) != 3){
-            adapter.tts.speak(adapter.arrayList.get(holder.getAdapterPosition()).toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
+            adapter.tts.speak(adapter.words.get(holder.getAdapterPosition()).toLowerCase(), TextToSpeech.QUEUE_FLUSH, null, null);
         }
         else {
             // Stored so the ad callback can speak it after the ad is shown.
-            adapter.spokenWord = adapter.arrayList.get(holder.getAdapterPosition()).toLowerCase();
+            adapter.spokenWord = adapter.words.get(holder.getAdapterPosition()).toLowerCase();
             // If no ad is loaded, the word is spoken at once.
-            if (adapter.interstitialAd != null) {adapter.interstitialAd.show(adapter.activity.requireActivity());}
+            if (adapter.interstitialAd != null) {adapter.interstitialAd.show(adapter.fragment.requireActivity());}
             else {adapter.tts.speak(adapter.spokenWord, TextToSpeech.QUEUE_FLUSH, null, null);}
         }
     }

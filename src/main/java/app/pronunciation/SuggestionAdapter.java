@@ -22,14 +22,14 @@ import storage.PreferenceStore;
  */
 public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.SuggestionViewHolder> {
     public final ArrayList<String> suggestions;
-    public Fragment activity;
+    public Fragment fragment;
     public PreferenceStore prefs;
     public final EditText input;
 
-    public SuggestionAdapter(Context context, ArrayList<String> suggestions, EditText input, Fragment activity) {
+    public SuggestionAdapter(Context context, ArrayList<String> suggestions, EditText input, Fragment fragment) {
         this.suggestions = suggestions;
         this.input=input;
-        this.activity= activity;
+        this.fragment= fragment;
         // Builds its own store from the context instead of sharing the fragment's.
         this.prefs = new PreferenceStore(context);
     }

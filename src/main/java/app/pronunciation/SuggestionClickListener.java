@@ -21,6 +21,6 @@ public class SuggestionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Text comes from the adapter's list, not the row view.
         adapter.input.setText(adapter.suggestions.get(position));
-        ((HomeFragment) adapter.activity).suggestionsContainer.setVisibility(View.GONE);
+        ((HomeFragment) adapter.fragment).suggestionsContainer.setVisibility(View.GONE);
     }
 }
