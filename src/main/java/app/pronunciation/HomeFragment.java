@@ -1,7 +1,6 @@
 package app.pronunciation;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -84,7 +83,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
-        View view = (View) layoutInflater.inflate(R.layout.fragment_tab1, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_tab1, viewGroup, false);
 
         meaningHeading = view.findViewById(R.id.meaningHeading);
         meaningButton = view.findViewById(R.id.meaningButton);
@@ -98,8 +97,7 @@ public class HomeFragment extends Fragment {
         suggestionsList = view.findViewById(R.id.suggestions_list);
         meaningBox = view.findViewById(R.id.meaningBox);
 
-        Context context = getContext();
-        prefs = new PreferenceStore(context);
+        prefs = new PreferenceStore(getContext());
 
         // The click counter restarts at 0 every time this view is built, so the interstitial
         // threshold is counted per view.
@@ -110,8 +108,7 @@ public class HomeFragment extends Fragment {
         filteredHistory = new ArrayList<>();
 
         AdView adView = view.findViewById(R.id.home_banner);
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        adView.a(new AdRequest(adRequest));
+        adView.a(new AdRequest(new AdRequest.Builder()));
 
         adLoadCallback = new HomeAdOwner(this) {
             @Override
@@ -128,12 +125,8 @@ public class HomeFragment extends Fragment {
             }
         };
 
-        Context context1 = requireContext();
-        String adId = getString(R.string.home_interstitial);
-        AdRequest.Builder adRequest1 = new AdRequest.Builder();
-        InterstitialAd.load(context1, adId, new AdRequest(adRequest1), adLoadCallback);
+        InterstitialAd.load(requireContext(), getString(R.string.home_interstitial), new AdRequest(new AdRequest.Builder()), adLoadCallback);
 
-        Context context2 = getContext();
         TextToSpeech.OnInitListener onInitListener = new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -157,7 +150,7 @@ public class HomeFragment extends Fragment {
                 }
             }
         };
-        tts = new TextToSpeech(context2, onInitListener);
+        tts = new TextToSpeech(getContext(), onInitListener);
 
         meaningButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -278,7 +271,7 @@ public class HomeFragment extends Fragment {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Input that is empty or only whitespace hides the suggestions and restores the
                 // full saved history into the shared filtered list.
-                if(!(!charSequence.toString().isEmpty() && !charSequence.toString().trim().equals(""))) {
+                if (charSequence.toString().trim().isEmpty()) {
                     suggestionsContainer.setVisibility(View.GONE);
                     filteredHistory.clear();
                     filteredHistory.addAll(prefs.getListString("history"));
@@ -300,7 +293,7 @@ public class HomeFragment extends Fragment {
         });
 
         // Right padding leaves room for the mic button
-        int leftPaddingDp = 10, rightPaddingDp = 10, topPaddingDp = 10, bottomPaddingDp = 10;
+        int leftPaddingDp = 10, topPaddingDp = 10, bottomPaddingDp = 10;
         // The mic width is added as if it were dp. For example, a width of 0 gives 10 + 20 = 30
         // dp, which is 60 px at density 2.
         int rightPaddingDpForMic = 10 + 20 + micButton.getWidth();
@@ -316,12 +309,9 @@ public class HomeFragment extends Fragment {
                 (float) bottomPaddingDp, this.getResources().getDisplayMetrics());
         inputField.setPadding(leftPaddingPx, topPaddingPx, rightPaddingPx, bottomPaddingPx);
 
-        Context context3 = getContext();
         // The adapter receives the filteredHistory list object itself. Clearing and refilling that
-        // list, then notifying, is what updates the suggestions. These locals shadow the fields.
-        ArrayList<String> history = filteredHistory;
-        EditText inputField = this.inputField;
-        this.suggestionAdapter = new SuggestionAdapter(context3, history, inputField, HomeFragment.this);
+        // list, then notifying, is what updates the suggestions.
+        suggestionAdapter = new SuggestionAdapter(getContext(), filteredHistory, inputField, this);
         suggestionsList.setAdapter(suggestionAdapter);
         suggestionsList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false));

@@ -26,8 +26,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.root_preferences,rootKey);
         // Either preference may be absent from the XML, hence the null checks below.
-        SeekBarPreference pitchPreference = (SeekBarPreference) findPreference("pitch");
-        SeekBarPreference speedPreference = (SeekBarPreference) findPreference("speed");
+        SeekBarPreference pitchPreference = findPreference("pitch");
+        SeekBarPreference speedPreference = findPreference("speed");
         // Opens the store page for rating, falling back to the web page when no app handles the
         // market link.
         findPreference("rateApp").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
@@ -37,7 +37,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 // app.
                 final String appPackageName = "com.example.pronounciationchecker";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
