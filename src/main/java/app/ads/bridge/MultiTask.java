@@ -24,7 +24,6 @@ import java.util.UUID;
 import core.AdEventListener;
 import core.AdLoaderState;
 import core.ByteArraySource;
-import core.ByteArraySources;
 import core.ByteArrays;
 import core.ByteSupplier;
 import core.ByteUtil;
@@ -38,7 +37,6 @@ import core.DefaultComponentFactory;
 import core.DescriptionSource;
 import core.Dispatcher;
 import core.EngineException;
-import core.EngineHandle;
 import core.EngineListener;
 import core.EngineRef;
 import core.ExtractorSink;
@@ -166,7 +164,7 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
                                 object = new JSONObject(result.requestJson);
                             } catch (JSONException e) {
                                 AdLog.warn("Failed to create JSON object from the request string.");
-                                ((QueryCallback) this.second).onError("Internal error for request JSON: " + String.valueOf(e));
+                                ((QueryCallback) this.second).onError("Internal error for request JSON: " + e);
                                 return;
                             }
                             // A missing request_id key falls back to "", so it is rejected by the
@@ -201,7 +199,6 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
                 ((g2_2) obj).B0((String) this.second, (ScriptCallback) this.first);
                 return;
             case 20: {
-                Void v = (Void) obj;
                 // The task goes back to the front of the queue so it runs before anything queued
                 // after it; processing restarts only when e equals 1.
                 synchronized ((i5_2) this.first) {
@@ -227,7 +224,7 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
         switch (this.kind) {
             case 3:
                 try {
-                    ((QueryCallback) this.second).onError("Internal error. " + String.valueOf(th.getMessage()));
+                    ((QueryCallback) this.second).onError("Internal error. " + th.getMessage());
                     return;
                 } catch (RemoteException e) {
                     AdLog.exception("", e);
@@ -250,8 +247,6 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
     public StreamSource wrapStream() {
         StreamSourceFactory factory = (StreamSourceFactory) this.second;
         byte[] byteArray = (byte[]) this.first;
-        // The mode value is read but not used here.
-        int mode = ByteArraySources.mode;
         StreamSource source = factory.wrapStream();
         ByteSupplier supplier = new ByteSupplier<>(byteArray);
         // The byte array serves as the source's data, with its full length as the size, ahead of
@@ -261,10 +256,9 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
 
     @Override
     public Component createInstance() {
-        int kind2 = this.kind;
         // Kind 4 wraps the default factory's component with the context; any other kind expects a
         // ComponentHost and a ComponentFactory.
-        if (kind2 == 4) {
+        if (this.kind == 4) {
             return new ContextComponent((Context) this.second, ((DefaultComponentFactory) this.first).createInstance());
         }
         ComponentHost host = (ComponentHost) this.second;
@@ -274,23 +268,20 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
 
     @Override
     public void onLoadError(RequestError error) {
-        String str = (String) this.second;
+        String url = (String) this.second;
         String details = error.toString();
-        // The capacity of 21 covers the literal "Failed to load URL: " plus the newline; the load
-        // then completes with null.
-        AdLog.warn(new StringBuilder(String.valueOf(str).length() + 21 + String.valueOf(details).length())
-                .append("Failed to load URL: ").append(str).append("\n").append(details).toString());
+        // The load then completes with null.
+        AdLog.warn("Failed to load URL: " + url + "\n" + details);
         ((LoadCallback) this.first).complete(null);
     }
 
     @Override
     public void onEngineLoaded(Object obj) {
-        EngineHandle engine = (EngineHandle) obj;
         // Loading resets g to 0, and an earlier engine that differs from the new one is marked
         // destroyable before it is replaced, all under the lock on a.
         synchronized (((z0_2) this.first).a) {
             ((z0_2) this.first).g = 0;
-            if (((z0_2) this.first).f != null && ((ScriptEngine) this.second) != ((z0_2) this.first).f) {
+            if (((z0_2) this.first).f != null && this.second != ((z0_2) this.first).f) {
                 AdLog.debug("New JS engine is loaded, marking previous one as destroyable.");
                 ((z0_2) this.first).f.markDestroyable();
             }
@@ -305,18 +296,8 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
                 try {
                     // The message has no space between the class name and "failed".
                     String canonicalName = ((MediationAdapterHolder) this.first).adapter.getClass().getCanonicalName();
-                    int code = error.code;
-                    String message = error.message;
-                    String domain = error.domain;
-                    StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 87 + String.valueOf(message).length() + String.valueOf(domain).length());
-                    sb.append(canonicalName);
-                    sb.append("failed to loaded mediation ad: ErrorCode = ");
-                    sb.append(code);
-                    sb.append(". ErrorMessage = ");
-                    sb.append(message);
-                    sb.append(". ErrorDomain = ");
-                    sb.append(domain);
-                    AdLog.info(sb.toString());
+                    AdLog.info(canonicalName + "failed to loaded mediation ad: ErrorCode = " + error.code
+                            + ". ErrorMessage = " + error.message + ". ErrorDomain = " + error.domain);
                     ((MediationListener) this.second).onFailedWithError(error.toParcel());
                     ((MediationListener) this.second).onFailedWithMessage(error.code, error.message);
                     ((MediationListener) this.second).onFailedWithCode(error.code);
@@ -450,17 +431,12 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
             idGenerator.next();
             TrackSink track = output.track(idGenerator.trackId(), 3);
             TrackFormat format = (TrackFormat) ((List) this.second).get(i);
-            String str = format.mimeType;
-            boolean z = true;
-            if (!"application/cea-608".equals(str) && !"application/cea-708".equals(str)) {
-                z = false;
-            }
-            String valueOf = String.valueOf(str);
-            String concat = valueOf.length() != 0 ? "Invalid closed caption mime type provided: ".concat(valueOf) : new String("Invalid closed caption mime type provided: ");
-            if (z) {
+            String mimeType = format.mimeType;
+            boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
+            if (isCaption) {
                 TrackFormatBuilder builder = new TrackFormatBuilder();
                 builder.id = idGenerator.formatId();
-                builder.mimeType = str;
+                builder.mimeType = mimeType;
                 builder.flags = format.flags;
                 builder.language = format.language;
                 builder.channel = format.channel;
@@ -468,7 +444,7 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
                 track.setFormat(new TrackFormat(builder));
                 ((TrackSink[]) this.first)[i] = track;
             } else {
-                throw new IllegalArgumentException(String.valueOf(concat));
+                throw new IllegalArgumentException("Invalid closed caption mime type provided: " + mimeType);
             }
         }
     }
@@ -491,7 +467,7 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
     @Override
     public File getCacheDirectory() {
         // The directory is created once and cached in second, with no locking.
-        if (((File) this.second) == null) {
+        if (this.second == null) {
             this.second = new File(((Context) this.first).getCacheDir(), "volley");
         }
         return (File) this.second;
