@@ -319,43 +319,43 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
 
     // Scans pack headers (0x1BA) in the peeked window for the pack whose timestamp brackets the target.
     @Override
-    public SeekResult getSeekPosition(SourceInput input, long j) {
+    public SeekResult getSeekPosition(SourceInput input, long targetTimestamp) {
         // At most 20000 bytes from the current position are peeked, so the input position stays
-        // where it was; every returned offset is relative to m.
-        long m = input.getPosition();
-        int min = (int) Math.min(20000L, input.getLength() - m);
-        ((PacketBuffer) this.first).resetSize(min);
+        // where it was; every returned offset is relative to bufferStart.
+        long bufferStart = input.getPosition();
+        int searchLength = (int) Math.min(20000L, input.getLength() - bufferStart);
+        ((PacketBuffer) this.first).resetSize(searchLength);
         byte[] data = ((PacketBuffer) this.first).data;
-        ((BufferedInput) input).peekFully(data, 0, min, false);
+        ((BufferedInput) input).peekFully(data, 0, searchLength, false);
         PacketBuffer buffer = (PacketBuffer) this.first;
-        int i2 = -1;
-        // Long.MIN_VALUE + 1 marks "no timestamp" in both readScr and j3.
-        long j3 = -9223372036854775807L;
-        int i = -1;
+        int endOfLastPack = -1;
+        // Long.MIN_VALUE + 1 marks "no timestamp" in both readScr and lastTimestamp.
+        long lastTimestamp = -9223372036854775807L;
+        int startOfLastPack = -1;
         while (buffer.bytesLeft() >= 4) {
             if (ByteUtil.intAt(buffer.data, buffer.getPosition()) != 442) {
                 buffer.skip(1);
                 continue;
             }
             buffer.skip(4);
-            long b = PackTimestamps.readScr(buffer);
-            if (b != -9223372036854775807L) {
-                long c = ((TimestampMapper) this.second).adjust(b);
-                if (c > j) {
+            long scr = PackTimestamps.readScr(buffer);
+            if (scr != -9223372036854775807L) {
+                long timestamp = ((TimestampMapper) this.second).adjust(scr);
+                if (timestamp > targetTimestamp) {
                     // If the first timestamp read is already past the target, the result is an
                     // overshoot; otherwise it seeks to the previous pack, whose timestamp was
                     // below the target.
-                    return j3 == -9223372036854775807L ? SeekResult.overshoot(c, m) : SeekResult.at(m + i);
+                    return lastTimestamp == -9223372036854775807L ? SeekResult.overshoot(timestamp, bufferStart) : SeekResult.at(bufferStart + startOfLastPack);
                 }
                 // A pack whose timestamp is within 100000 below the target counts as close enough,
-                // and the seek lands on it; for example with c=900000 and a target of 950000.
-                if (100000L + c > j) {
-                    return SeekResult.at(m + buffer.getPosition());
+                // and the seek lands on it; for example with a timestamp of 900000 and a target of 950000.
+                if (100000L + timestamp > targetTimestamp) {
+                    return SeekResult.at(bufferStart + buffer.getPosition());
                 }
-                i = buffer.getPosition();
-                j3 = c;
+                startOfLastPack = buffer.getPosition();
+                lastTimestamp = timestamp;
             }
-            int m2 = buffer.limit();
+            int limit = buffer.limit();
             packParsed: {
                 truncated: {
                     // The 9 bytes skipped here are the rest of the fixed pack header, whose last
@@ -380,10 +380,10 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
                                     if (buffer.bytesLeft() < 4) {
                                         break packParsed;
                                     }
-                                    int k = ByteUtil.intAt(buffer.data, buffer.getPosition());
+                                    int nextStartCode = ByteUtil.intAt(buffer.data, buffer.getPosition());
                                     // The loop stops at the next pack (0x1BA), at an end code
                                     // (0x1B9), or at anything without the 00 00 01 prefix.
-                                    if (k == 442 || k == 441 || (k >>> 8) != 1) {
+                                    if (nextStartCode == 442 || nextStartCode == 441 || (nextStartCode >>> 8) != 1) {
                                         break packParsed;
                                     }
                                     buffer.skip(4);
@@ -401,13 +401,13 @@ public class MultiTask implements EngineListener, ErrorListener, k8, ComponentFa
                 }
                 // When the header is truncated, the position moves to the end of the window, which
                 // ends the scan.
-                buffer.setPosition(m2);
+                buffer.setPosition(limit);
             }
-            i2 = buffer.getPosition();
+            endOfLastPack = buffer.getPosition();
         }
         // If no pack was past the target, the result is an undershoot at the end of the last pack
         // that was parsed.
-        return j3 != -9223372036854775807L ? SeekResult.undershoot(j3, m + i2) : SeekResult.NOT_FOUND;
+        return lastTimestamp != -9223372036854775807L ? SeekResult.undershoot(lastTimestamp, bufferStart + endOfLastPack) : SeekResult.NOT_FOUND;
     }
 
     @Override
