@@ -38,13 +38,13 @@ public final class sp0 implements hp0<n80> {
         switch (this.a) {
             case 0:
                 qx0 info = response.r;
-                return (info == null || info.a == null) ? false : true;
+                return info != null && info.a != null;
             case 1:
                 qx0 info2 = response.r;
-                return (info2 == null || info2.a == null) ? false : true;
+                return info2 != null && info2.a != null;
             default:
                 qx0 info3 = response.r;
-                return (info3 == null || info3.a == null) ? false : true;
+                return info3 != null && info3.a != null;
         }
     }
 

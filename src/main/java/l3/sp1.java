@@ -28,7 +28,7 @@ public final class sp1 implements vo1, wo1 {
 
     @Override
     public void B(int length) {
-        ((ro1) ((vo1) this.f)).q(length, false);
+        ((ro1) this.f).q(length, false);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class sp1 implements vo1, wo1 {
 
     @Override
     public void f(byte[] buffer, int offset, int length) {
-        ((ro1) ((vo1) this.f)).n(buffer, offset, length, false);
+        ((ro1) this.f).n(buffer, offset, length, false);
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class sp1 implements vo1, wo1 {
 
     @Override
     public void p(byte[] buffer, int offset, int length) {
-        ((ro1) ((vo1) this.f)).o(buffer, offset, length, false);
+        ((ro1) this.f).o(buffer, offset, length, false);
     }
 
     // Keeps the first exception and throws it once 100 ms have passed since it was recorded.
     public void q(Exception exception) {
         try {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (((Exception) this.f) == null) {
+            if (this.f == null) {
                 this.f = exception;
                 this.g = elapsedRealtime + 100;
             }
@@ -107,7 +107,7 @@ public final class sp1 implements vo1, wo1 {
 
     @Override
     public void z(int length) {
-        ((ro1) ((vo1) this.f)).k(length, false);
+        ((ro1) this.f).k(length, false);
     }
 
     public sp1(vo1 input, long offset) {
